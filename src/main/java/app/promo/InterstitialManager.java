@@ -1,0 +1,74 @@
+package app.promo;
+
+import A.n_2;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import com.google.android.gms.internal.ads.ua;
+
+import q.F0_2;
+import q.K_2;
+import q.s_2;
+
+/**
+ * Exposed to JavaScript. Holds at most one loaded interstitial, tracked by interstitialAd together
+ * with adReady.
+ */
+public final class InterstitialManager {
+   public final Activity activity;
+   public v.a_2 interstitialAd;
+   public boolean adReady;
+
+   public InterstitialManager(Activity activity) {
+      this.adReady = false;
+      this.activity = activity;
+      // F0_2 is initialised with this activity before the first load.
+      F0_2.e().f(activity, null);
+      // Loading starts at construction, so an ad may already be ready at the first show call.
+      this.loadAd();
+   }
+
+   public final void loadAd() {
+      j.f adRequest = new j.f(new n_2(8, false));
+      InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(this);
+      v.a_2.a(this.activity, "ca-app-pub-0000000000000000/0000000000", adRequest, adLoadCallback);
+   }
+
+   @JavascriptInterface
+   public void showInterstitialAd() {
+      // Showing needs both adReady and a stored ad. Otherwise the call logs and starts another
+      // load.
+      if(this.adReady) {
+         v.a_2 ad = this.interstitialAd;
+         if(ad != null) {
+            ua loadedAd = (ua)ad;
+            InterstitialShowCallback showCallback = new InterstitialShowCallback(this);
+
+            try {
+               // keeps the checked catch below valid
+               if (false) {
+                  throw (RemoteException)null;
+               }
+               K_2 adProxy = loadedAd.c;
+               if(adProxy != null) {
+                  // The show callback is registered before b(activity) presents the ad, so its
+                  // events reach this manager.
+                  adProxy.Q1(new s_2(showCallback));
+               }
+            } catch (RemoteException e) {
+               u.g.k("#007 Could not call remote method.", e);
+            }
+
+            this.interstitialAd.b(this.activity);
+            Log.i("WebAppInterface", "Showing Interstitial Ad");
+            return;
+         }
+      }
+
+      Log.i("WebAppInterface", "Interstitial Ad wasn't ready yet.");
+      this.loadAd();
+   }
+}

@@ -1,0 +1,80 @@
+package app.promo;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.solbevia.billard8balls.MainActivity;
+import com.solbevia.billard8balls.Policymaker;
+import com.solbevia.billard8balls.R;
+import com.solbevia.billard8balls.Splashscreen;
+
+public final class SplashButtonListener implements View.OnClickListener {
+   public final Splashscreen activity;
+   public final int index;
+
+   public SplashButtonListener(Splashscreen activity, int index) {
+      this.index = index;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Splashscreen activity = this.activity;
+      // index picks the button. 0 opens MainActivity, 1 opens the store page, 2 shares the app,
+      // and anything else opens Policymaker.
+      switch(this.index) {
+         case 0:
+            activity.playSound();
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            // finish() removes the splash screen so Back does not return to it.
+            activity.finish();
+            break;
+         case 1:
+            activity.playSound();
+            Uri marketUri = Uri.parse("market://details?id=" + String.valueOf(activity.getPackageName()));
+            Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+            // 1207959552 is 0x48000000, which is FLAG_ACTIVITY_NO_HISTORY |
+            // FLAG_ACTIVITY_MULTIPLE_TASK, so the store page is not kept in the history stack.
+            marketIntent.addFlags(1207959552);
+
+            try {
+               activity.startActivity(marketIntent);
+               return;
+            } catch (ActivityNotFoundException e) {
+               Intent webIntent = new Intent("android.intent.action.VIEW");
+               Uri webUri = Uri.parse("http://play.google.com/store/apps/details?id=" + String.valueOf(activity.getPackageName()));
+               webIntent.setData(webUri);
+               activity.startActivity(webIntent);
+               return;
+            }
+         case 2:
+            activity.playSound();
+
+            // Any failure while building or launching the share chooser is logged, not rethrown.
+            try {
+               Intent shareIntent = new Intent("android.intent.action.SEND");
+               shareIntent.setType("text/plain");
+               shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
+               StringBuilder shareText = new StringBuilder();
+               shareText.append("Share text\n\nhttps://play.google.com/store/apps/details?id=");
+               shareText.append(activity.getPackageName());
+               shareIntent.putExtra("android.intent.extra.TEXT", shareText.toString());
+               activity.startActivity(Intent.createChooser(shareIntent, "Choose "));
+            } catch (Exception e) {
+               StringBuilder message = new StringBuilder();
+               message.append("Error sharing app: ");
+               message.append(e);
+               Log.e("ShareBtn", message.toString());
+            }
+            break;
+         default:
+            activity.playSound();
+            activity.startActivity(new Intent(activity, Policymaker.class));
+            break;
+      }
+
+   }
+}

@@ -1,0 +1,67 @@
+package app.promo;
+
+import F0.n_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
+
+import g1.B_2;
+
+/**
+ * One object serves two roles. The future resolver uses target as a B_2, and the update callback
+ * uses it as an UpdateFlow.
+ */
+public final class UpdateCompleter implements e0.d, CallbackToFutureAdapter.Resolver {
+   public final Object argument;
+   public final Object target;
+
+   public UpdateCompleter(Object target, Object argument) {
+      this.target = target;
+      this.argument = argument;
+   }
+
+   @Override
+   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+      return CoroutineAdapterKt.a((B_2)this.target, this.argument, completer);
+   }
+
+   @Override
+   public void b(Object result) {
+      F0.a_2 info = (F0.a_2)result;
+      UpdateFlow flow = (UpdateFlow)this.target;
+      int availability = info.a;
+      Context context = flow.context;
+      // Only availability 2 can show the dialog. Any other value, or a null result from
+      // info.a(options), falls through to the up-to-date toast.
+      if (availability == 2) {
+         // always 3 here, so the check below never throws
+         byte setFlags = (byte)((byte)(0 | 1) | 2);
+         if (setFlags != 3) {
+            StringBuilder missing = new StringBuilder();
+            if ((setFlags & 1) == 0) {
+               missing.append(" appUpdateType");
+            }
+
+            if ((setFlags & 2) == 0) {
+               missing.append(" allowAssetPackDeletion");
+            }
+
+            throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+         }
+
+         // Built the same way as in startUpdateFlow, which queries the same info object after the
+         // user taps Update.
+         n_2 options = new n_2(1, false);
+         if (info.a(options) != null) {
+            (new AlertDialog.Builder(context)).setTitle("Update Available").setMessage("A new version of the app is available. Please update to continue using the latest features.").setPositiveButton("Update", new UpdateDialogClickListener(flow, (F0.b_2)this.argument, info)).setNegativeButton("Cancel", new DismissDialogClickListener()).show();
+            return;
+         }
+      }
+
+      Toast.makeText(context, "Your app is up-to-date.", 0).show();
+   }
+}
