@@ -1,0 +1,11 @@
+// Working replacement of Play services' base of safe parcelables.
+package parcel;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+}

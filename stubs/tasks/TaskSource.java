@@ -1,0 +1,14 @@
+// Stand-in for Play services' task completion source (also known as e0.f).
+package tasks;
+
+public class TaskSource {
+   public final Task task = new Task();
+
+   public void setResult(Object result) {
+      this.task.complete(result, null);
+   }
+
+   public void setException(Exception error) {
+      this.task.complete(null, error);
+   }
+}

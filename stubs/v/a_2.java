@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads SDK: an interstitial ad. No ad server is reached: every load gives
+// a fresh ad, answered later on the main looper as a real load would be.
+package v;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class a_2 {
+   public static void a(Activity activity, String adUnitId, j.f request, b_2 callback) {
+      new Handler(Looper.getMainLooper()).post(() -> callback.d(new com.google.android.gms.internal.ads.ua()));
+   }
+
+   public abstract void b(Activity activity);
+}
