@@ -18,7 +18,7 @@ public final class UpdateClient {
          context.getPackageManager().getPackageInfo("com.android.vending", 0);
          found = new UpdateService(context);
       } catch (PackageManager.NameNotFoundException e) {
-         logger.info("Play Store not found");
+         // no Play Store: no service
       }
       this.service = found;
    }
