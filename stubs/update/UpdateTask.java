@@ -18,7 +18,7 @@ public final class UpdateTask implements Runnable {
 
    public UpdateTask(UpdateService service, TaskSource failure, TaskSource result, UpdateTask request) {
       // The stand-in service is bound as soon as it exists, so connecting needs nothing more.
-      this(null, failure, null, result, request);
+      this(null, null, null, null, request);
    }
 
    private UpdateTask(UpdateClient client, TaskSource failure, String packageName, TaskSource result, UpdateTask request) {
