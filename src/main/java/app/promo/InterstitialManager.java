@@ -3,6 +3,7 @@ package app.promo;
 import A.n_2;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -39,6 +40,13 @@ public final class InterstitialManager {
 
    @JavascriptInterface
    public void showInterstitialAd() {
+      // Page script calls this on the WebView's bridge thread; the ad is shown and loaded on the UI
+      // thread.
+      if(Looper.myLooper() != Looper.getMainLooper()) {
+         this.activity.runOnUiThread(this::showInterstitialAd);
+         return;
+      }
+
       // Showing needs both adReady and a stored ad. Otherwise the call logs and starts another
       // load.
       if(this.adReady) {
@@ -62,7 +70,7 @@ public final class InterstitialManager {
                u.g.k("#007 Could not call remote method.", e);
             }
 
-            this.interstitialAd.b(this.activity);
+            ad.b(this.activity);
             Log.i("WebAppInterface", "Showing Interstitial Ad");
             return;
          }

@@ -53,6 +53,17 @@ public class GameTest {
    }
 
    @Test
+   public void pageScriptOnTheBridgeThreadShowsTheAdOnTheMainThread() throws InterruptedException {
+      InterstitialManager ads = new InterstitialManager(Robolectric.buildActivity(Activity.class).get());
+      idle();
+      Thread bridge = new Thread(ads::showInterstitialAd);
+      bridge.start();
+      bridge.join();
+      idle();
+      assertEquals("Showing Interstitial Ad", ShadowLog.getLogsForTag("WebAppInterface").get(3).msg);
+   }
+
+   @Test
    public void anAdAskedForBeforeItLoadedIsLoadedNotShown() {
       InterstitialManager ads = new InterstitialManager(Robolectric.buildActivity(Activity.class).get());
       ads.showInterstitialAd();

@@ -63,7 +63,10 @@ public class StartApp {
          ArrayList<View> found = new ArrayList<>();
          root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
          if (word.equals("Android.showInterstitialAd()")) {
-            ((InterstitialManager) shadowOf((WebView) activity.findViewById(R.id.my_webview)).getJavascriptInterface("Android")).showInterstitialAd();
+            // A WebView calls its bridge on its own thread.
+            Thread bridge = new Thread(((InterstitialManager) shadowOf((WebView) activity.findViewById(R.id.my_webview)).getJavascriptInterface("Android"))::showInterstitialAd, "JavaBridge");
+            bridge.start();
+            bridge.join();
          } else {
             found.stream().filter(view -> ((TextView) view).getText().toString().equals(word)).findFirst().get().performClick();
          }
