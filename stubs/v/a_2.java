@@ -9,11 +9,15 @@ import android.os.Looper;
 
 public abstract class a_2 {
    public static void a(Activity activity, String adUnitId, j.f request, b_2 callback) {
-      if (Looper.myLooper() != Looper.getMainLooper()) {
-         throw new IllegalStateException("#008 Must be called on the main UI thread.");
-      }
+      checkMainThread();
       new Handler(Looper.getMainLooper()).post(() -> callback.d(new com.google.android.gms.internal.ads.ua()));
    }
 
    public abstract void b(Activity activity);
+
+   protected static void checkMainThread() {
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+         throw new IllegalStateException("#008 Must be called on the main UI thread.");
+      }
+   }
 }

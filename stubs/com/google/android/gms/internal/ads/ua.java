@@ -4,16 +4,13 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
-import android.os.Looper;
 
 public final class ua extends v.a_2 {
    public final q.K_2 c = new q.K_2();
 
    @Override
    public final void b(Activity activity) {
-      if (Looper.myLooper() != Looper.getMainLooper()) {
-         throw new IllegalStateException("#008 Must be called on the main UI thread.");
-      }
+      checkMainThread();
       q.s_2 callback = this.c.callback;
       if (callback != null) {
          callback.e();
