@@ -18,9 +18,9 @@ public final class UpdateFlow {
    }
 
    /**
-    * Needs an Activity context. Any other context throws before the options are looked at.
+    * Needs an Activity context. Any other context throws before the info is looked at.
     */
-   public final void startUpdateFlow(F0.b_2 updateInfo, F0.a_2 updateOptions) {
+   public final void startUpdateFlow(F0.b_2 updateManager, F0.a_2 updateInfo) {
       Context context = this.context;
       if (context instanceof Activity) {
          // always 3 here, so the check below never throws
@@ -40,14 +40,14 @@ public final class UpdateFlow {
 
          n_2 options = new n_2(1, false);
          Activity activity = (Activity)context;
-         F0.g manager = (F0.g)updateInfo;
-         // i marks these options as used. It is set before the wrapper activity starts, so a
+         F0.g manager = (F0.g)updateManager;
+         // i marks this info as used. It is set before the wrapper activity starts, so a
          // second call goes to the -4 branch.
-         if (updateOptions != null && activity != null && !updateOptions.i) {
-            if (updateOptions.a(options) != null) {
-               updateOptions.i = true;
+         if (updateInfo != null && activity != null && !updateInfo.i) {
+            if (updateInfo.a(options) != null) {
+               updateInfo.i = true;
                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-               intent.putExtra("confirmation_intent", updateOptions.a(options));
+               intent.putExtra("confirmation_intent", updateInfo.a(options));
                // The result receiver pairs manager.c with a fresh completion object.
                e0.f completion = new e0.f();
                intent.putExtra("result_receiver", new F0.f(manager.c, completion));
@@ -59,7 +59,7 @@ public final class UpdateFlow {
 
             return;
          } else {
-            // Null options, or options already used, send -4 to I_2.d.
+            // Null info, or info already used, send -4 to I_2.d.
             I_2.d(new H0.a_2(-4));
          }
 
