@@ -1,18 +1,23 @@
-// Stand-in for the Mobile Ads SDK: its initialiser under a second name; hands on to q.F0_2.
+// Stand-in for the Mobile Ads SDK: its initialiser. It tells the listener, where one is given,
+// that the SDK is initialised.
 package manager;
 
 import android.content.Context;
 
-import q.F0_2;
-
 public final class ManagerHolder {
+   public interface OnInitialized {
+      void onInitialized();
+   }
+
    private static final ManagerHolder instance = new ManagerHolder();
 
    public static ManagerHolder getInstance() {
       return instance;
    }
 
-   public void initialize(Context context, F0_2.OnInitialized listener) {
-      F0_2.e().f(context, listener);
+   public void initialize(Context context, OnInitialized listener) {
+      if (listener != null) {
+         listener.onInitialized();
+      }
    }
 }

@@ -10,7 +10,8 @@ import android.webkit.JavascriptInterface;
 
 import com.google.android.gms.internal.ads.ua;
 
-import q.F0_2;
+import manager.ManagerHolder;
+
 import q.K_2;
 import q.s_2;
 
@@ -26,8 +27,8 @@ public final class InterstitialManager {
    public InterstitialManager(Activity activity) {
       this.adReady = false;
       this.activity = activity;
-      // F0_2 is initialised with this activity before the first load.
-      F0_2.e().f(activity, null);
+      // The ads SDK is initialised with this activity before the first load.
+      ManagerHolder.getInstance().initialize(activity, null);
       // Loading starts at construction, so an ad may already be ready at the first show call.
       this.loadAd();
    }
