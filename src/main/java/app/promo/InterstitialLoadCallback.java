@@ -2,9 +2,11 @@ package app.promo;
 
 import android.util.Log;
 
-import j.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends v.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    public final InterstitialManager manager;
 
    public InterstitialLoadCallback(InterstitialManager manager) {
@@ -12,18 +14,17 @@ public final class InterstitialLoadCallback extends v.b_2 {
    }
 
    @Override
-   public final void b(k_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       StringBuilder message = new StringBuilder();
       message.append("Failed to load interstitial ad: ");
-      message.append(error.b);
+      message.append(error.getMessage());
       Log.e("AdLoadError", message.toString());
       // Cleared on failure so showInterstitialAd starts a new load instead of showing.
       manager.adReady = false;
    }
 
    @Override
-   public final void d(Object result) {
-      v.a_2 ad = (v.a_2)result;
+   public final void onAdLoaded(InterstitialAd ad) {
       // showInterstitialAd needs both this field non-null and adReady true.
       manager.interstitialAd = ad;
       manager.adReady = true;

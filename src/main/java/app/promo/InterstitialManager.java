@@ -8,12 +8,14 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.google.android.gms.internal.ads.ua;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.InterstitialAdProxy;
 
 import manager.ManagerHolder;
-
-import q.K_2;
-import q.s_2;
 
 /**
  * Exposed to JavaScript. Holds at most one loaded interstitial, tracked by interstitialAd together
@@ -21,7 +23,7 @@ import q.s_2;
  */
 public final class InterstitialManager {
    public final Activity activity;
-   public v.a_2 interstitialAd;
+   public InterstitialAd interstitialAd;
    public boolean adReady;
 
    public InterstitialManager(Activity activity) {
@@ -34,9 +36,9 @@ public final class InterstitialManager {
    }
 
    public final void loadAd() {
-      j.f adRequest = new j.f(new n_2(8, false));
+      AdRequest adRequest = new AdRequest(new n_2(8, false));
       InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(this);
-      v.a_2.a(this.activity, "ca-app-pub-0000000000000000/0000000000", adRequest, adLoadCallback);
+      InterstitialAd.load(this.activity, "ca-app-pub-0000000000000000/0000000000", adRequest, adLoadCallback);
    }
 
    @JavascriptInterface
@@ -51,27 +53,23 @@ public final class InterstitialManager {
       // Showing needs both adReady and a stored ad. Otherwise the call logs and starts another
       // load.
       if(this.adReady) {
-         v.a_2 ad = this.interstitialAd;
+         InterstitialAd ad = this.interstitialAd;
          if(ad != null) {
-            ua loadedAd = (ua)ad;
+            InterstitialAdImpl loadedAd = (InterstitialAdImpl)ad;
             InterstitialShowCallback showCallback = new InterstitialShowCallback(this);
 
             try {
-               // keeps the checked catch below valid
-               if (false) {
-                  throw (RemoteException)null;
-               }
-               K_2 adProxy = loadedAd.c;
+               InterstitialAdProxy adProxy = loadedAd.proxy;
                if(adProxy != null) {
-                  // The show callback is registered before b(activity) presents the ad, so its
+                  // The show callback is registered before show(activity) presents the ad, so its
                   // events reach this manager.
-                  adProxy.Q1(new s_2(showCallback));
+                  adProxy.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(showCallback));
                }
             } catch (RemoteException e) {
-               u.g.k("#007 Could not call remote method.", e);
+               AdsLog.warn("#007 Could not call remote method.", e);
             }
 
-            ad.b(this.activity);
+            ad.show(this.activity);
             Log.i("WebAppInterface", "Showing Interstitial Ad");
             return;
          }

@@ -1,66 +1,58 @@
 package app.promo;
 
-import M.z_2;
-
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.hu;
-import com.google.android.gms.internal.ads.kb;
-
-import j.s_2;
-
-import w.q_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.RemoteMediationInterstitialListener;
 
 /**
  * kind picks the role. 0 drives InterstitialManager's reload cycle, and 1 forwards events to a
- * listener held as hu.
+ * listener held as a RemoteMediationInterstitialListener.
  */
-public final class InterstitialShowCallback extends s_2 {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
    public final int kind;
    public final Object target;
 
-   public InterstitialShowCallback(AbstractAdViewAdapter adapter, q_2 listener) {
-      super();
+   public InterstitialShowCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
       this.kind = 1;
       this.target = listener;
    }
 
    public InterstitialShowCallback(InterstitialManager manager) {
-      super();
       this.kind = 0;
       this.target = manager;
    }
 
    @Override
-   public final void a() {
+   public final void onAdDismissedFullScreenContent() {
       switch(this.kind) {
       case 0:
          Log.i("WebAppInterface", "Ad dismissed.");
          ((InterstitialManager)this.target).loadAd();
          break;
       default:
-         hu listener = (hu)this.target;
-         z_2.b("#008 Must be called on the main UI thread.");
-         u.g.d("Adapter called onAdClosed.");
+         RemoteMediationInterstitialListener listener = (RemoteMediationInterstitialListener)this.target;
+         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+         AdsLog.debug("Adapter called onAdClosed.");
 
          // Remote call errors are logged, not rethrown, so the dismissal callback always returns.
          try {
-            // keeps the checked catch below valid
-            if (false) {
-               throw (RemoteException)null;
-            }
-            ((kb)listener.j).c();
+            listener.remote.onAdClosed();
          } catch (RemoteException e) {
-            u.g.k("#007 Could not call remote method.", e);
+            AdsLog.warn("#007 Could not call remote method.", e);
          }
       }
 
    }
 
    @Override
-   public void c(j.a_2 error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
       // Show failures are handled only in the manager role. The adapter role ignores them.
       if(this.kind != 0) {
          return;
@@ -68,7 +60,7 @@ public final class InterstitialShowCallback extends s_2 {
 
       StringBuilder message = new StringBuilder();
       message.append("Ad failed to show: ");
-      message.append(error.b);
+      message.append(error.getMessage());
       Log.e("WebAppInterface", message.toString());
       Log.i("WebAppInterface", "Ad dismissed.");
       // The failed ad is dropped and a fresh load is requested, so the same ad is never shown
@@ -80,7 +72,7 @@ public final class InterstitialShowCallback extends s_2 {
    }
 
    @Override
-   public final void e() {
+   public final void onAdShowedFullScreenContent() {
       switch(this.kind) {
       case 0:
          Log.i("WebAppInterface", "Ad showed full screen content.");
@@ -89,19 +81,15 @@ public final class InterstitialShowCallback extends s_2 {
          manager.adReady = false;
          break;
       default:
-         hu listener = (hu)this.target;
-         z_2.b("#008 Must be called on the main UI thread.");
-         u.g.d("Adapter called onAdOpened.");
+         RemoteMediationInterstitialListener listener = (RemoteMediationInterstitialListener)this.target;
+         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+         AdsLog.debug("Adapter called onAdOpened.");
 
-         // As in a(), remote errors are only logged.
+         // As in onAdDismissedFullScreenContent(), remote errors are only logged.
          try {
-            // keeps the checked catch below valid
-            if (false) {
-               throw (RemoteException)null;
-            }
-            ((kb)listener.j).q();
+            listener.remote.onAdOpened();
          } catch (RemoteException e) {
-            u.g.k("#007 Could not call remote method.", e);
+            AdsLog.warn("#007 Could not call remote method.", e);
          }
       }
 

@@ -15,8 +15,10 @@ import app.promo.InterstitialLoadCallback;
 import app.promo.InterstitialManager;
 import app.promo.InterstitialShowCallback;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.hu;
-import com.google.android.gms.internal.ads.kb;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.RemoteAdListener;
+import com.google.android.gms.internal.ads.RemoteMediationInterstitialListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +78,12 @@ public class GameTest {
    public void failedLoadOrShowDropsTheAdAndShowFailureLoadsAnother() {
       InterstitialManager ads = new InterstitialManager(Robolectric.buildActivity(Activity.class).get());
       idle();
-      new InterstitialLoadCallback(ads).b(new j.k_2("No fill."));
+      new InterstitialLoadCallback(ads).onAdFailedToLoad(new LoadAdError("No fill."));
       assertFalse(ads.adReady);
       assertEquals("Failed to load interstitial ad: No fill.", ShadowLog.getLogsForTag("AdLoadError").get(0).msg);
 
       idle();
-      new InterstitialShowCallback(ads).c(new j.a_2("Already shown."));
+      new InterstitialShowCallback(ads).onAdFailedToShowFullScreenContent(new AdError("Already shown."));
       assertFalse(ads.adReady);
       assertNull(ads.interstitialAd);
       idle();
@@ -91,20 +93,20 @@ public class GameTest {
    @Test
    public void adapterRoleForwardsClosedAndOpenedOnly() {
       List<String> calls = new ArrayList<>();
-      InterstitialShowCallback callback = new InterstitialShowCallback(new AbstractAdViewAdapter() { }, new hu(new kb() {
+      InterstitialShowCallback callback = new InterstitialShowCallback(new AbstractAdViewAdapter() { }, new RemoteMediationInterstitialListener(new RemoteAdListener() {
          @Override
-         public void c() {
+         public void onAdClosed() {
             calls.add("closed");
          }
 
          @Override
-         public void q() {
+         public void onAdOpened() {
             calls.add("opened");
          }
       }));
-      callback.e();
-      callback.a();
-      callback.c(new j.a_2("ignored"));
+      callback.onAdShowedFullScreenContent();
+      callback.onAdDismissedFullScreenContent();
+      callback.onAdFailedToShowFullScreenContent(new AdError("ignored"));
       assertEquals(List.of("opened", "closed"), calls);
    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play services: its thread checks.
-package M;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class z_2 {
-   public static void b(String message) {
+public final class Preconditions {
+   public static void checkMainThread(String message) {
       if (Looper.myLooper() != Looper.getMainLooper()) {
          throw new IllegalStateException(message);
       }
