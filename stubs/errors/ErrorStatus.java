@@ -1,4 +1,4 @@
-// Stand-in for the in-app update library: a failure with its error code (also known as H0.a_2).
+// Stand-in for the in-app update library: a failure with its error code.
 package errors;
 
 public class ErrorStatus extends Exception {

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 public final class UpdateService {
    public final Context context;
    private final Handler handler = new Handler(Looper.getMainLooper());
@@ -23,12 +25,12 @@ public final class UpdateService {
       return this.handler;
    }
 
-   public F0.a_2 requestUpdateInfo(String packageName) throws PackageManager.NameNotFoundException {
+   public AppUpdateInfo requestUpdateInfo(String packageName) throws PackageManager.NameNotFoundException {
       long installed = this.context.getPackageManager().getPackageInfo(packageName, 0).getLongVersionCode();
       if (Long.getLong("update.availableVersionCode", installed) <= installed) {
-         return new F0.a_2(1, null);
+         return new AppUpdateInfo(1, null);
       }
       Intent confirm = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-      return new F0.a_2(2, PendingIntent.getActivity(this.context, 0, confirm, PendingIntent.FLAG_IMMUTABLE));
+      return new AppUpdateInfo(2, PendingIntent.getActivity(this.context, 0, confirm, PendingIntent.FLAG_IMMUTABLE));
    }
 }

@@ -5,16 +5,16 @@ import common.TaskExecutor;
 
 public final class TaskListener {
    public final TaskExecutor executor;
-   public final e0.d listener;
+   public final OnSuccessListener listener;
 
-   public TaskListener(TaskExecutor executor, e0.d listener) {
+   public TaskListener(TaskExecutor executor, OnSuccessListener listener) {
       this.executor = executor;
       this.listener = listener;
    }
 
    void onComplete(Task task) {
       if (task.exception == null) {
-         this.executor.execute(() -> this.listener.b(task.result));
+         this.executor.execute(() -> this.listener.onSuccess(task.result));
       }
    }
 }

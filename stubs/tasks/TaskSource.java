@@ -1,4 +1,4 @@
-// Stand-in for Play services' task completion source (also known as e0.f).
+// Stand-in for Play services' task completion source.
 package tasks;
 
 public class TaskSource {

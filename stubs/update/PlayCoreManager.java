@@ -1,5 +1,5 @@
-// Stand-in for the in-app update library: the update manager, also known as F0.b_2.
+// Stand-in for the in-app update library: the update manager.
 package update;
 
-public interface PlayCoreManager extends F0.b_2 {
+public interface PlayCoreManager {
 }

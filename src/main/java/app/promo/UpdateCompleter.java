@@ -1,7 +1,5 @@
 package app.promo;
 
-import F0.n_2;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -9,13 +7,20 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 import g1.B_2;
+
+import tasks.OnSuccessListener;
+
+import update.PlayCoreManager;
 
 /**
  * One object serves two roles. The future resolver uses target as a B_2, and the update callback
  * uses it as an UpdateFlow.
  */
-public final class UpdateCompleter implements e0.d, CallbackToFutureAdapter.Resolver {
+public final class UpdateCompleter implements OnSuccessListener, CallbackToFutureAdapter.Resolver {
    public final Object argument;
    public final Object target;
 
@@ -30,13 +35,13 @@ public final class UpdateCompleter implements e0.d, CallbackToFutureAdapter.Reso
    }
 
    @Override
-   public void b(Object result) {
-      F0.a_2 info = (F0.a_2)result;
+   public void onSuccess(Object result) {
+      AppUpdateInfo info = (AppUpdateInfo)result;
       UpdateFlow flow = (UpdateFlow)this.target;
-      int availability = info.a;
+      int availability = info.updateAvailability;
       Context context = flow.context;
       // Only availability 2 can show the dialog. Any other value, or a null result from
-      // info.a(options), falls through to the up-to-date toast.
+      // info.intentFor(options), falls through to the up-to-date toast.
       if (availability == 2) {
          // always 3 here, so the check below never throws
          byte setFlags = (byte)((byte)(0 | 1) | 2);
@@ -55,9 +60,9 @@ public final class UpdateCompleter implements e0.d, CallbackToFutureAdapter.Reso
 
          // Built the same way as in startUpdateFlow, which queries the same info object after the
          // user taps Update.
-         n_2 options = new n_2(1, false);
-         if (info.a(options) != null) {
-            (new AlertDialog.Builder(context)).setTitle("Update Available").setMessage("A new version of the app is available. Please update to continue using the latest features.").setPositiveButton("Update", new UpdateDialogClickListener(flow, (F0.b_2)this.argument, info)).setNegativeButton("Cancel", new DismissDialogClickListener()).show();
+         AppUpdateOptions options = new AppUpdateOptions(1, false);
+         if (info.intentFor(options) != null) {
+            (new AlertDialog.Builder(context)).setTitle("Update Available").setMessage("A new version of the app is available. Please update to continue using the latest features.").setPositiveButton("Update", new UpdateDialogClickListener(flow, (PlayCoreManager)this.argument, info)).setNegativeButton("Cancel", new DismissDialogClickListener()).show();
             return;
          }
       }

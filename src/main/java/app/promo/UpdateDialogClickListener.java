@@ -3,15 +3,19 @@ package app.promo;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
+import update.PlayCoreManager;
+
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
    public final UpdateFlow flow;
-   public final F0.a_2 updateInfo;
-   public final F0.b_2 updateManager;
+   public final AppUpdateInfo updateInfo;
+   public final PlayCoreManager updateManager;
 
    /**
     * Parameter order is (flow, manager, info), which differs from the field order.
     */
-   public UpdateDialogClickListener(UpdateFlow flow, F0.b_2 updateManager, F0.a_2 updateInfo) {
+   public UpdateDialogClickListener(UpdateFlow flow, PlayCoreManager updateManager, AppUpdateInfo updateInfo) {
       this.flow = flow;
       this.updateManager = updateManager;
       this.updateInfo = updateInfo;

@@ -1,14 +1,19 @@
 package app.promo;
 
-import F0.n_2;
-
-import M0.I_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import errors.ErrorStatus;
+import taskutil.TaskUtils;
+import tasks.TaskSource;
+import update.PlayCoreManager;
+import update.PlayCoreManagerImpl;
+import update.UpdateResultReceiver;
 
 public final class UpdateFlow {
    public final Context context;
@@ -20,7 +25,7 @@ public final class UpdateFlow {
    /**
     * Needs an Activity context. Any other context throws before the info is looked at.
     */
-   public final void startUpdateFlow(F0.b_2 updateManager, F0.a_2 updateInfo) {
+   public final void startUpdateFlow(PlayCoreManager updateManager, AppUpdateInfo updateInfo) {
       Context context = this.context;
       if (context instanceof Activity) {
          // always 3 here, so the check below never throws
@@ -38,29 +43,29 @@ public final class UpdateFlow {
             throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
          }
 
-         n_2 options = new n_2(1, false);
+         AppUpdateOptions options = new AppUpdateOptions(1, false);
          Activity activity = (Activity)context;
-         F0.g manager = (F0.g)updateManager;
-         // i marks this info as used. It is set before the wrapper activity starts, so a
-         // second call goes to the -4 branch.
-         if (updateInfo != null && activity != null && !updateInfo.i) {
-            if (updateInfo.a(options) != null) {
-               updateInfo.i = true;
+         PlayCoreManagerImpl manager = (PlayCoreManagerImpl)updateManager;
+         // used is set before the wrapper activity starts, so a second call goes to the -4
+         // branch.
+         if (updateInfo != null && activity != null && !updateInfo.used) {
+            if (updateInfo.intentFor(options) != null) {
+               updateInfo.used = true;
                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-               intent.putExtra("confirmation_intent", updateInfo.a(options));
-               // The result receiver pairs manager.c with a fresh completion object.
-               e0.f completion = new e0.f();
-               intent.putExtra("result_receiver", new F0.f(manager.c, completion));
+               intent.putExtra("confirmation_intent", updateInfo.intentFor(options));
+               // The result receiver pairs manager.handler with a fresh completion object.
+               TaskSource completion = new TaskSource();
+               intent.putExtra("result_receiver", new UpdateResultReceiver(manager.handler, completion));
                activity.startActivity(intent);
             } else {
-               // No confirmation intent: I_2.d gets -6 and nothing is launched.
-               I_2.d(new H0.a_2(-6));
+               // No confirmation intent: TaskUtils.forException gets -6 and nothing is launched.
+               TaskUtils.forException(new ErrorStatus(-6));
             }
 
             return;
          } else {
-            // Null info, or info already used, send -4 to I_2.d.
-            I_2.d(new H0.a_2(-4));
+            // Null info, or info already used, send -4 to TaskUtils.forException.
+            TaskUtils.forException(new ErrorStatus(-4));
          }
 
       } else {

@@ -27,6 +27,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.promo.UpdateDialogClickListener;
 import app.promo.UpdateFlow;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import org.junit.Before;
@@ -178,20 +179,20 @@ public class SplashscreenTest {
       Splashscreen activity = open();
       PlayCoreManagerImpl manager = new PlayCoreManagerImpl(app);
       PendingIntent confirm = PendingIntent.getActivity(app, 0, new Intent("confirm"), PendingIntent.FLAG_IMMUTABLE);
-      F0.a_2 info = new F0.a_2(2, confirm);
+      AppUpdateInfo info = new AppUpdateInfo(2, confirm);
       UpdateFlow flow = new UpdateFlow(activity);
       flow.startUpdateFlow(manager, info);
       assertNotNull(shadowOf(activity).getNextStartedActivity());
-      assertTrue(info.i);
+      assertTrue(info.used);
       flow.startUpdateFlow(manager, info);
       assertNull(shadowOf(activity).getNextStartedActivity());
 
-      F0.a_2 noIntent = new F0.a_2(2, null);
+      AppUpdateInfo noIntent = new AppUpdateInfo(2, null);
       flow.startUpdateFlow(manager, noIntent);
-      assertFalse(noIntent.i);
+      assertFalse(noIntent.used);
       assertNull(shadowOf(activity).getNextStartedActivity());
 
-      new UpdateDialogClickListener(new UpdateFlow(app), manager, new F0.a_2(2, confirm)).onClick(null, 0);
+      new UpdateDialogClickListener(new UpdateFlow(app), manager, new AppUpdateInfo(2, confirm)).onClick(null, 0);
       assertEquals("Error starting update flow", ShadowLog.getLogsForTag("AppUpdater").get(0).msg);
    }
 }

@@ -1,14 +1,16 @@
 // Stand-in for the in-app update library: completes its source with the update flow's result code.
-package F0;
+package update;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-public final class f extends ResultReceiver {
-   public final e0.f source;
+import tasks.TaskSource;
 
-   public f(Handler handler, e0.f source) {
+public final class UpdateResultReceiver extends ResultReceiver {
+   public final TaskSource source;
+
+   public UpdateResultReceiver(Handler handler, TaskSource source) {
       super(handler);
       this.source = source;
    }
