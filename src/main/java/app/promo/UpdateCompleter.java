@@ -10,14 +10,14 @@ import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-import g1.B_2;
+import kotlinx.coroutines.Deferred;
 
 import tasks.OnSuccessListener;
 
 import update.PlayCoreManager;
 
 /**
- * One object serves two roles. The future resolver uses target as a B_2, and the update callback
+ * One object serves two roles. The future resolver uses target as a Deferred, and the update callback
  * uses it as an UpdateFlow.
  */
 public final class UpdateCompleter implements OnSuccessListener, CallbackToFutureAdapter.Resolver {
@@ -31,7 +31,7 @@ public final class UpdateCompleter implements OnSuccessListener, CallbackToFutur
 
    @Override
    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-      return CoroutineAdapterKt.a((B_2)this.target, this.argument, completer);
+      return CoroutineAdapterKt.attachCompleter((Deferred)this.target, this.argument, completer);
    }
 
    @Override

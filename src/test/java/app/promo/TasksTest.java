@@ -13,7 +13,11 @@ import app.tasks.StatusException;
 import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
@@ -21,20 +25,20 @@ import org.junit.Test;
 public class TasksTest {
    @Test
    public void deferredCompletesTheFutureWithItsValueFailureOrCancellation() throws Exception {
-      g1.B_2 deferred = new g1.B_2();
+      CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
       ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new UpdateCompleter(deferred, "tag"));
       deferred.complete("value");
       assertEquals("value", future.get());
 
-      g1.B_2 failing = new g1.B_2();
+      CompletableDeferred<Object> failing = CompletableDeferredKt.CompletableDeferred(null);
       future = CallbackToFutureAdapter.getFuture(new UpdateCompleter(failing, "tag"));
       IOException error = new IOException("lost");
       failing.completeExceptionally(error);
       assertSame(error, assertThrows(ExecutionException.class, future::get).getCause());
 
-      g1.B_2 cancelled = new g1.B_2();
+      CompletableDeferred<Object> cancelled = CompletableDeferredKt.CompletableDeferred(null);
       future = CallbackToFutureAdapter.getFuture(new UpdateCompleter(cancelled, "tag"));
-      cancelled.cancel(true);
+      cancelled.cancel((CancellationException) null);
       assertTrue(future.isCancelled());
    }
 

@@ -6,18 +6,20 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.CancellationException;
 
-import g1.B_2;
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 public final class CoroutineAdapterKt {
-   public static Object a(B_2 deferred, Object tag, CallbackToFutureAdapter.Completer completer) {
-      deferred.whenComplete((value, error) -> {
+   public static Object attachCompleter(Deferred deferred, Object tag, CallbackToFutureAdapter.Completer completer) {
+      deferred.invokeOnCompletion(error -> {
          if (error instanceof CancellationException) {
             completer.setCancelled();
          } else if (error != null) {
             completer.setException(error);
          } else {
-            completer.set(value);
+            completer.set(deferred.getCompleted());
          }
+         return Unit.INSTANCE;
       });
       return tag;
    }
