@@ -15,10 +15,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
-      StringBuilder message = new StringBuilder();
-      message.append("Failed to load interstitial ad: ");
-      message.append(error.getMessage());
-      Log.e("AdLoadError", message.toString());
+      Log.e("AdLoadError", "Failed to load interstitial ad: " + error.getMessage());
       // Cleared on failure so showInterstitialAd starts a new load instead of showing.
       manager.adReady = false;
    }

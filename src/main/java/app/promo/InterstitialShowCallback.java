@@ -58,10 +58,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
          return;
       }
 
-      StringBuilder message = new StringBuilder();
-      message.append("Ad failed to show: ");
-      message.append(error.getMessage());
-      Log.e("WebAppInterface", message.toString());
+      Log.e("WebAppInterface", "Ad failed to show: " + error.getMessage());
       Log.i("WebAppInterface", "Ad dismissed.");
       // The failed ad is dropped and a fresh load is requested, so the same ad is never shown
       // twice.

@@ -34,18 +34,17 @@ public final class SplashButtonListener implements View.OnClickListener {
             break;
          case 1:
             activity.playSound();
-            Uri marketUri = Uri.parse("market://details?id=" + String.valueOf(activity.getPackageName()));
+            Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
             Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
-            // 1207959552 is 0x48000000, which is FLAG_ACTIVITY_NO_HISTORY |
-            // FLAG_ACTIVITY_MULTIPLE_TASK, so the store page is not kept in the history stack.
-            marketIntent.addFlags(1207959552);
+            // The store page is not kept in the history stack.
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             try {
                activity.startActivity(marketIntent);
                return;
             } catch (ActivityNotFoundException e) {
                Intent webIntent = new Intent("android.intent.action.VIEW");
-               Uri webUri = Uri.parse("http://play.google.com/store/apps/details?id=" + String.valueOf(activity.getPackageName()));
+               Uri webUri = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                webIntent.setData(webUri);
                activity.startActivity(webIntent);
                return;
@@ -58,16 +57,10 @@ public final class SplashButtonListener implements View.OnClickListener {
                Intent shareIntent = new Intent("android.intent.action.SEND");
                shareIntent.setType("text/plain");
                shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-               StringBuilder shareText = new StringBuilder();
-               shareText.append("Share text\n\nhttps://play.google.com/store/apps/details?id=");
-               shareText.append(activity.getPackageName());
-               shareIntent.putExtra("android.intent.extra.TEXT", shareText.toString());
+               shareIntent.putExtra("android.intent.extra.TEXT", "Share text\n\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                activity.startActivity(Intent.createChooser(shareIntent, "Choose "));
             } catch (Exception e) {
-               StringBuilder message = new StringBuilder();
-               message.append("Error sharing app: ");
-               message.append(e);
-               Log.e("ShareBtn", message.toString());
+               Log.e("ShareBtn", "Error sharing app: " + e);
             }
             break;
          default:

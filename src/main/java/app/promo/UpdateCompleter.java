@@ -67,6 +67,6 @@ public final class UpdateCompleter implements OnSuccessListener, CallbackToFutur
          }
       }
 
-      Toast.makeText(context, "Your app is up-to-date.", 0).show();
+      Toast.makeText(context, "Your app is up-to-date.", Toast.LENGTH_SHORT).show();
    }
 }

@@ -23,7 +23,7 @@ public final class UpdateFlow {
    }
 
    /**
-    * Needs an Activity context. Any other context throws before the info is looked at.
+    * Needs an Activity context. Any other context throws before the options are looked at.
     */
    public final void startUpdateFlow(PlayCoreManager updateManager, AppUpdateInfo updateInfo) {
       Context context = this.context;
@@ -46,8 +46,8 @@ public final class UpdateFlow {
          AppUpdateOptions options = new AppUpdateOptions(1, false);
          Activity activity = (Activity)context;
          PlayCoreManagerImpl manager = (PlayCoreManagerImpl)updateManager;
-         // used is set before the wrapper activity starts, so a second call goes to the -4
-         // branch.
+         // used is set before the wrapper activity starts, so a
+         // second call goes to the -4 branch.
          if (updateInfo != null && activity != null && !updateInfo.used) {
             if (updateInfo.intentFor(options) != null) {
                updateInfo.used = true;

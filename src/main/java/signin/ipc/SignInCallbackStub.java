@@ -28,7 +28,7 @@ public abstract class SignInCallbackStub extends Binder implements SignInCallbac
     // Codes above 16777215 (LAST_CALL_TRANSACTION) are system transactions and go to Binder's own
     // handling first. All others must carry this interface's descriptor, or enforceInterface
     // throws.
-    if (code > 16777215) {
+    if (code > LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, parcel, reply, flags)) {
         return true;
       }
@@ -39,26 +39,26 @@ public abstract class SignInCallbackStub extends Binder implements SignInCallbac
     // Each case reads its parcelables in the same order the sender wrote them.
     switch (code) {
       case 3: {
-        var connectionInfo = (ConnectionInfo) ParcelUtils.readParcelable(parcel, ConnectionInfo.CREATOR);
-        var result = (SignInResult) ParcelUtils.readParcelable(parcel, SignInResult.CREATOR);
+        var connectionInfo = ParcelUtils.readParcelable(parcel, ConnectionInfo.CREATOR);
+        var result = ParcelUtils.readParcelable(parcel, SignInResult.CREATOR);
         break;
       }
       case 4: {
-        var status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+        var status = ParcelUtils.readParcelable(parcel, Status.CREATOR);
         break;
       }
       case 6: {
-        var status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+        var status = ParcelUtils.readParcelable(parcel, Status.CREATOR);
         break;
       }
       case 7: {
-        var status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+        var status = ParcelUtils.readParcelable(parcel, Status.CREATOR);
         var account =
-            (GoogleSignInAccount) ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+            ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
         break;
       }
       case 8: {
-        var response = (SignInResponse) ParcelUtils.readParcelable(parcel, SignInResponse.CREATOR);
+        var response = ParcelUtils.readParcelable(parcel, SignInResponse.CREATOR);
         // This works only when the concrete subclass is also a ServiceTarget. Otherwise the cast
         // throws ClassCastException.
         var binder = (ServiceTarget) this;
@@ -67,7 +67,7 @@ public abstract class SignInCallbackStub extends Binder implements SignInCallbac
         break;
       }
       case 9: {
-        var tokenList = (TokenListResult) ParcelUtils.readParcelable(parcel, TokenListResult.CREATOR);
+        var tokenList = ParcelUtils.readParcelable(parcel, TokenListResult.CREATOR);
         break;
       }
       // Unknown codes return false with nothing written to reply.

@@ -97,7 +97,7 @@ public class Splashscreen extends AppCompatActivity {
         // only when PlayCore logging at level 6 (Log.ERROR) is enabled.
         if (service == null) {
             Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
             }
             task = TaskUtils.forException(new ErrorStatus(-9));
