@@ -62,7 +62,7 @@ public class Splashscreen extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        UpdateFlow qh = new UpdateFlow(this);
+        UpdateFlow updateFlow = new UpdateFlow(this);
         // "c" is used only for this exact package name. Any other name gives null, and nothing is
         // logged.
         String shortCron = getPackageName().equals("com.solbevia.billard8balls")
@@ -111,7 +111,7 @@ public class Splashscreen extends AppCompatActivity {
             service.getHandler().post(bindTask);
             task = source.task;
         }
-        UpdateCompleter completer = new UpdateCompleter(qh, pcm);
+        UpdateCompleter completer = new UpdateCompleter(updateFlow, pcm);
         // The completer is called on the main thread.
         TaskExecutor executor = Executors.MAIN_THREAD;
         TaskListener listener = new TaskListener(executor, completer);
@@ -137,17 +137,17 @@ public class Splashscreen extends AppCompatActivity {
         soundId = soundPool.load(this, R.raw.intrho, 1);
 
 
-        Button buttonS = findViewById(R.id.signup);
-        buttonS.setOnClickListener(new SplashButtonListener(this, 0));
+        Button playButton = findViewById(R.id.signup);
+        playButton.setOnClickListener(new SplashButtonListener(this, 0));
 
-        Button buttonR = findViewById(R.id.reading);
-        buttonR.setOnClickListener(new SplashButtonListener(this, 1));
+        Button rateButton = findViewById(R.id.reading);
+        rateButton.setOnClickListener(new SplashButtonListener(this, 1));
 
-        Button buttonC = findViewById(R.id.credits);
-        buttonC.setOnClickListener(new SplashButtonListener(this, 2));
+        Button shareButton = findViewById(R.id.credits);
+        shareButton.setOnClickListener(new SplashButtonListener(this, 2));
 
-        Button buttonQ = findViewById(R.id.quit);
-        buttonQ.setOnClickListener(new SplashButtonListener(this, 3));
+        Button policyButton = findViewById(R.id.quit);
+        policyButton.setOnClickListener(new SplashButtonListener(this, 3));
 
 
     }
