@@ -1,9 +1,11 @@
 package app.tasks;
 
-public final class MissingFeatureException extends UnsupportedOperationException {
-   public final J.d feature;
+import com.google.android.gms.common.Feature;
 
-   public MissingFeatureException(J.d feature) {
+public final class MissingFeatureException extends UnsupportedOperationException {
+   public final Feature feature;
+
+   public MissingFeatureException(Feature feature) {
       this.feature = feature;
    }
 

@@ -6,8 +6,9 @@ public class StatusException extends Exception {
    public final Status status;
 
    public StatusException(Status status) {
-      // The message is "<i>: <j>". A null j leaves a trailing ": " with nothing after it.
-      super(status.i + ": " + (status.j == null ? "" : status.j));
+      // The message is "<statusCode>: <statusMessage>". A null statusMessage leaves a trailing ": "
+      // with nothing after it.
+      super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
       this.status = status;
    }
 }

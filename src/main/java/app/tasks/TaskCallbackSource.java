@@ -4,6 +4,8 @@ import A.n_2;
 
 import M.k_2;
 
+import com.google.android.gms.common.Feature;
+
 import java.util.Set;
 
 /**
@@ -31,7 +33,7 @@ public interface TaskCallbackSource {
 
    int getCode();
 
-   J.d[] getFeatures();
+   Feature[] getFeatures();
 
    String getLabel();
 

@@ -10,6 +10,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.tasks.MissingFeatureException;
 import app.tasks.StatusException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -46,6 +47,6 @@ public class TasksTest {
    public void errorMessagesNameTheCodeAndTheFeature() {
       assertEquals("8: internal", new StatusException(new Status(8, "internal")).getMessage());
       assertEquals("8: ", new StatusException(new Status(8, null)).getMessage());
-      assertEquals("Missing sign_in", new MissingFeatureException(new J.d("sign_in")).getMessage());
+      assertEquals("Missing sign_in", new MissingFeatureException(new Feature("sign_in")).getMessage());
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: i the status code, j its message.
+// Stand-in for Play services' Status: a status code and its message.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -16,12 +16,12 @@ public final class Status implements Parcelable {
          return new Status[size];
       }
    };
-   public final int i;
-   public final String j;
+   public final int statusCode;
+   public final String statusMessage;
 
-   public Status(int i, String j) {
-      this.i = i;
-      this.j = j;
+   public Status(int statusCode, String statusMessage) {
+      this.statusCode = statusCode;
+      this.statusMessage = statusMessage;
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class Status implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      dest.writeInt(this.i);
-      dest.writeString(this.j);
+      dest.writeInt(this.statusCode);
+      dest.writeString(this.statusMessage);
    }
 }
