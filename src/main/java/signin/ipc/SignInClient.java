@@ -6,9 +6,9 @@ import binder.ProxyBase;
 
 public final class SignInClient extends ProxyBase {
   /**
-   * Passes the binder, s and i to ProxyBase unchanged.
+   * Passes the binder, descriptor and i to ProxyBase unchanged.
    */
-  public SignInClient(IBinder iBinder, String s, int i) {
-    super(iBinder, s, i);
+  public SignInClient(IBinder iBinder, String descriptor, int i) {
+    super(iBinder, descriptor, i);
   }
 }

@@ -17,14 +17,10 @@ public final class SignInResponse extends ParcelableBase {
   public final ConnectionInfo result;
   public final ExtraData extras;
 
-  /**
-   * The parameters land in differently named fields: responseCode in status, secondOut in result,
-   * extraData in extras.
-   */
-  public SignInResponse(int responseCode, ConnectionInfo secondOut, ExtraData extraData) {
-    this.status = responseCode;
-    this.result = secondOut;
-    this.extras = extraData;
+  public SignInResponse(int status, ConnectionInfo result, ExtraData extras) {
+    this.status = status;
+    this.result = result;
+    this.extras = extras;
   }
 
   @Override
