@@ -85,7 +85,7 @@ public class Splashscreen extends AppCompatActivity {
         }
         // The provider must hand back a PlayCoreManagerImpl, or the cast below throws
         // ClassCastException.
-        PlayCoreManager pcm = (PlayCoreManager) factory.managerProvider.get();
+        PlayCoreManager pcm = factory.managerProvider.get();
         PlayCoreManagerImpl managerImpl = (PlayCoreManagerImpl) pcm;
         String packageName = managerImpl.context.getPackageName();
         PlayLogger logger = UpdateClient.logger;

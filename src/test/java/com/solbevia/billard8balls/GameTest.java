@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.webkit.WebView;
 
 import app.promo.InterstitialLoadCallback;
@@ -91,12 +92,13 @@ public class GameTest {
    }
 
    @Test
-   public void adapterRoleForwardsClosedAndOpenedOnly() {
+   public void adapterRoleForwardsClosedAndOpenedOnlyAndLogsRemoteErrors() {
       List<String> calls = new ArrayList<>();
       InterstitialShowCallback callback = new InterstitialShowCallback(new AbstractAdViewAdapter() { }, new RemoteMediationInterstitialListener(new RemoteAdListener() {
          @Override
-         public void onAdClosed() {
+         public void onAdClosed() throws RemoteException {
             calls.add("closed");
+            throw new RemoteException("gone");
          }
 
          @Override
@@ -108,5 +110,6 @@ public class GameTest {
       callback.onAdDismissedFullScreenContent();
       callback.onAdFailedToShowFullScreenContent(new AdError("ignored"));
       assertEquals(List.of("opened", "closed"), calls);
+      assertEquals("#007 Could not call remote method.", ShadowLog.getLogsForTag("Ads").get(2).msg);
    }
 }
